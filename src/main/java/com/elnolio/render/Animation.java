@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 
-public class Animation extends com.badlogic.gdx.graphics.g2d.Animation {
+public class Animation extends com.badlogic.gdx.graphics.g2d.Animation<TextureRegion> {
 
     public float time;
 

@@ -20,7 +20,7 @@ public abstract class PopUp extends Window {
     }
 
     public PopUp(String message, String buttonText, String skinStyle) {
-        super("", Assets.menuSkin);
+        super("", Assets.menuSkin, skinStyle);
         init(message, buttonText);
     }
 
